@@ -17,23 +17,16 @@ public class ValidationIssueAcceptor {
 	
 	private int errorCount;
 	
-	/**
-	 * Each error overload records the issue first and then increments errorCount, keeping the
-	 * count equal to the number of ERROR issues added through acceptError.
-	 */
 	public void acceptError(final CmnObject cmnObject, final String code, final String message) {
 		acceptIssue(Severity.ERROR, cmnObject, null, null, code, message);
-		errorCount++;
 	}
 
 	public <C,F> void acceptError(final CmnObject cmnObject, final StructuralFeature<C,F> structuralFeature, final String code, final String message) {
 		acceptIssue(Severity.ERROR, cmnObject, structuralFeature, null, code, message);
-		errorCount++;
 	}
 
 	public <C,F> void acceptError(final CmnObject cmnObject, final StructuralFeature<C,F> structuralFeature, final String featureItemIdentifier, final String code, final String message) {
 		acceptIssue(Severity.ERROR, cmnObject, structuralFeature, featureItemIdentifier, code, message);
-		errorCount++;
 	}
 	
 	/**
@@ -70,8 +63,7 @@ public class ValidationIssueAcceptor {
 	
 	/**
 	 * Every accept method funnels into this one, which appends without deduplication, so reporting
-	 * the same problem twice yields two issues. It never touches errorCount; a caller passing
-	 * ERROR here directly is listed but not counted by containsError.
+	 * the same problem twice yields two issues. Each ERROR issue is counted here.
 	 */
 	public <C,F> void acceptIssue(final Severity severity, final CmnObject cmnObject, final StructuralFeature<C,F> structuralFeature, final String featureItemIdentifier, final String code, final String message) {
 	
@@ -84,6 +76,9 @@ public class ValidationIssueAcceptor {
 		issue.setMessage(message);
 		
 		issues.add(issue);
+		if (severity == Severity.ERROR) {
+			errorCount++;
+		}
 	}
 	
 	/**
@@ -99,7 +94,7 @@ public class ValidationIssueAcceptor {
 	}
 	
 	/**
-	 * True once at least one acceptError call has been made, regardless of later warnings or
+	 * True once at least one ERROR issue has been accepted, regardless of later warnings or
 	 * infos.
 	 */
 	public boolean containsError() {
