@@ -1,6 +1,7 @@
 package org.synedor.core.facility;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -49,7 +50,8 @@ class AbstractCartridgeTest {
 		cartridge.apply(type, folder -> null, new Properties());
 
 		assertEquals(2, cartridge.prepared);
-		assertTrue(marker != null && marker == type.getAdapter(PreparationAdapter.class));
+		assertNotNull(marker);
+		assertSame(marker, type.getAdapter(PreparationAdapter.class));
 		assertEquals(List.of(type), cartridge.applied);
 		assertSame(injector, cartridge.getInjector());
 	}
