@@ -246,6 +246,7 @@ public class ConfigurationRegistry {
                                                                Predicate<ConfigurationKeyDescriptor> candidateFilter,
                                                                Predicate<ConfigurationKeyDescriptor> keyMatcher) {
         ConfigurationKeyDescriptor bestMatch = null;
+        ConfigurationKeyDescriptor tiedMatch = null;
         for (ConfigurationKeyDescriptor descriptor : this.descriptors.values()) {
             if (!descriptor.isPattern() || !candidateFilter.test(descriptor) || !keyMatcher.test(descriptor)) {
                 continue;
@@ -254,17 +255,23 @@ public class ConfigurationRegistry {
             // example, "a.b.<x>" (4 literals) beats "a.<x>" (2 literals).
             if (bestMatch == null || descriptor.getLiteralCharacterCount() > bestMatch.getLiteralCharacterCount()) {
                 bestMatch = descriptor;
+                tiedMatch = null;
                 continue;
             }
-            // A tie between different patterns throws instead of picking one, so the result never
-            // depends on registration order.
+            // A tie between different patterns is remembered, and a later more specific pattern
+            // still wins over it.
             if (descriptor.getLiteralCharacterCount() == bestMatch.getLiteralCharacterCount()
                     && !descriptor.getKeyPattern().equals(bestMatch.getKeyPattern())) {
-                throw new IllegalArgumentException("Configuration key '" + key
-                        + "' ambiguously matches equally specific patterns '"
-                        + bestMatch.getKeyPattern() + "' from '" + bestMatch.getOwner() + "' and '"
-                        + descriptor.getKeyPattern() + "' from '" + descriptor.getOwner() + "'.");
+                tiedMatch = descriptor;
             }
+        }
+        // A tie that stays the best match throws instead of picking one, so the result never
+        // depends on registration order.
+        if (tiedMatch != null) {
+            throw new IllegalArgumentException("Configuration key '" + key
+                    + "' ambiguously matches equally specific patterns '"
+                    + bestMatch.getKeyPattern() + "' from '" + bestMatch.getOwner() + "' and '"
+                    + tiedMatch.getKeyPattern() + "' from '" + tiedMatch.getOwner() + "'.");
         }
         return bestMatch;
     }

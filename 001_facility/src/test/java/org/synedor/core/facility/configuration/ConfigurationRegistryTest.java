@@ -42,6 +42,11 @@ class ConfigurationRegistryTest {
 
 		assertThrows(IllegalArgumentException.class, () -> registry.getBestMatchingPattern("a.b"));
 		assertEquals("<y>.b", registry.getBestMatchingPattern("c.b").getKeyPattern());
+
+		ConfigurationKeyDescriptor moreSpecific = ConfigurationKeyDescriptor.builder("a.b<z>", ConfigurationValueType.STRING)
+				.matcher("a.b"::equals).build();
+		registry.register(moreSpecific);
+		assertSame(moreSpecific, registry.getBestMatchingPattern("a.b"));
 	}
 
 	@Test
