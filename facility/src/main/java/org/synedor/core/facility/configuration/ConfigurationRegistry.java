@@ -109,13 +109,10 @@ public class ConfigurationRegistry {
                     && currentState.secondPosition() == secondTokens.size()) {
                 return true;
             }
-            for (Integer characterToken : alphabet) {
-                int character = characterToken;
-                for (Integer firstNextTokenObject : this.nextPositions(firstTokens, currentState.firstPosition(), character)) {
-                    int firstNextToken = firstNextTokenObject;
-                    for (Integer secondNextTokenObject : this.nextPositions(secondTokens, currentState.secondPosition(), character)) {
-                        int secondNextToken = secondNextTokenObject;
-                        PatternState nextState = new PatternState(firstNextToken, secondNextToken);
+            for (int character : alphabet) {
+                for (int firstNextPosition : this.nextPositions(firstTokens, currentState.firstPosition(), character)) {
+                    for (int secondNextPosition : this.nextPositions(secondTokens, currentState.secondPosition(), character)) {
+                        PatternState nextState = new PatternState(firstNextPosition, secondNextPosition);
                         if (visited.add(nextState)) {
                             pending.addLast(nextState);
                         }
@@ -147,8 +144,7 @@ public class ConfigurationRegistry {
     }
 
     private void addLiteralCharacters(Set<Integer> alphabet, List<Integer> tokens) {
-        for (Integer tokenObject : tokens) {
-            int token = tokenObject;
+        for (int token : tokens) {
             if (token != PLACEHOLDER_TOKEN) {
                 alphabet.add(token);
             }
