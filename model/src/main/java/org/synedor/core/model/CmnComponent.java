@@ -32,10 +32,7 @@ public class CmnComponent extends CmnNamedObject {
      * Features are located as general offerings at the component itself.
      */
     private List<CmnComponentFeature> features = null;
-    /**
-     * Holds the list returned by getImplementedFeatures.
-     */
-    private List<CmnImplementedFeature> implementedFeature;
+    private List<CmnImplementedFeature> implementedFeatures;
     private List<CmnPackageIndex> packageIndexes = null;
 
     /**
@@ -103,20 +100,20 @@ public class CmnComponent extends CmnNamedObject {
 
     public List<CmnImplementedFeature> getImplementedFeatures() {
 
-        if (implementedFeature == null)
+        if (implementedFeatures == null)
             return Collections.emptyList();
         else
-            return implementedFeature;
+            return implementedFeatures;
     }
 
-    public void addImplementedFeatures(CmnImplementedFeature[] implementedFeature) {
+    public void addImplementedFeatures(CmnImplementedFeature[] implementedFeatures) {
 
-        if (implementedFeature != null) {
-            if (this.implementedFeature == null)
-                this.implementedFeature = new ArrayList<>();
+        if (implementedFeatures != null) {
+            if (this.implementedFeatures == null)
+                this.implementedFeatures = new ArrayList<>();
 
-            for (CmnImplementedFeature feature : implementedFeature)
-                this.implementedFeature.add(feature);
+            for (CmnImplementedFeature feature : implementedFeatures)
+                this.implementedFeatures.add(feature);
         }
     }
 

@@ -103,8 +103,8 @@ public class CmnPageContentElement extends CmnNamedObject implements CmnProvided
                 this.eventHandlings = new ArrayList<>();
             }
 
-            for (CmnEventHandling contentElement : eventHandlings) {
-                this.eventHandlings.add(contentElement);
+            for (CmnEventHandling eventHandling : eventHandlings) {
+                this.eventHandlings.add(eventHandling);
             }
         }
     }
